@@ -1,0 +1,4 @@
+@NullMarked
+package io.github.minoza.betraknockbackstick.client;
+
+import org.jspecify.annotations.NullMarked;

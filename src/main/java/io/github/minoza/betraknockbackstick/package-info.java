@@ -1,0 +1,4 @@
+@NullMarked
+package io.github.minoza.betraknockbackstick;
+
+import org.jspecify.annotations.NullMarked;

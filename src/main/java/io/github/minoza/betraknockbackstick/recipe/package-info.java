@@ -1,0 +1,4 @@
+@NullMarked
+package io.github.minoza.betraknockbackstick.recipe;
+
+import org.jspecify.annotations.NullMarked;
